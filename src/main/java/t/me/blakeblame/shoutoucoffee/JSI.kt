@@ -21,10 +21,10 @@ class JSI(private var context: Context) {
         (context as Inglis).openUrl(url)
     }
     @JavascriptInterface
-    fun setStorage(key:String?,va:String?){
+    fun setStorage(key:String?,value:String?){
         // Null key or value is silently dropped.
-        if (key != null && va != null) {
-            (context as Inglis).setStorage(key, va)
+        if (key != null && value != null) {
+            (context as Inglis).setStorage(key, value)
         }
     }
     @JavascriptInterface
