@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface
  * Every method casts context to Inglis, so constructing this with any other Context throws
  * ClassCastException on the first call from the page.
  */
-class JSI(private var context: Context) {
+class JSI(private val context: Context) {
     @JavascriptInterface
     fun stopMovie() {
 
